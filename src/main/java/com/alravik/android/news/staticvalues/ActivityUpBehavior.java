@@ -1,0 +1,5 @@
+package com.alravik.android.news.staticvalues;
+
+public enum ActivityUpBehavior {
+    BACK
+}
