@@ -72,8 +72,7 @@ public class ActivityDeepLink extends BaseActivity {
 
     private void launchDeepLinkIntent(Intent intent) {
         intent.putExtra(StringTags.DEEP_LINK, this.url);
-        // This is Intent.FLAG_ACTIVITY_NEW_TASK, so the target opens in its own task.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Set before starting the target so it can tell that it was opened from a deep link.
         DeepLinkUtilities.setFromDeepLink(true);
         startActivity(intent);
