@@ -37,8 +37,7 @@ public class ActivityDeepLink extends BaseActivity {
      * data string shows the error dialog instead of resolving.
      */
     private void handleIntent(Intent intent) {
-        String data = intent.getDataString();
-        this.url = data;
+        this.url = intent.getDataString();
         if (this.url == null) {
             handleError(new Exception("null url"));
             return;
@@ -98,7 +97,7 @@ public class ActivityDeepLink extends BaseActivity {
         public void handleUrl(String resolvedUrl) {
             ActivityDeepLink deepLink = this.ref.get();
             if (deepLink != null) {
-                DeepLinkUtilities.determineIntent(deepLink.getApplicationContext(), resolvedUrl, new DereferenceListener(this.ref.get()));
+                DeepLinkUtilities.determineIntent(deepLink.getApplicationContext(), resolvedUrl, new DereferenceListener(deepLink));
             }
         }
 
